@@ -59,8 +59,12 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    private static Intent launchIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
     private static MainActivity start() {
-        return start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        return start(launchIntent());
     }
 
     private static View item(MainActivity activity, int listId, int position) {
@@ -90,7 +94,7 @@ public class MainActivityTest {
 
     @Test
     public void chatShowsEachMessageInItsSendersBubble() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        Intent intent = launchIntent()
                 .putExtra("chat", rows(row("user", "1", "msg", "hello", "datetime", "10:00"),
                         row("user", "0", "msg", "welcome", "datetime", "10:05")));
         MainActivity activity = start(intent);
@@ -110,7 +114,7 @@ public class MainActivityTest {
 
     @Test
     public void networkShowsOneRowAMember() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        Intent intent = launchIntent()
                 .putExtra("network", rows(
                         row(Service_Name.USERNAME, "asha", Service_Name.MOBILE, "9000000001", Service_Name.USERCOUNT, "3"),
                         row(Service_Name.USERNAME, "ravi", Service_Name.MOBILE, "9000000002", Service_Name.USERCOUNT, "0")));
@@ -125,7 +129,7 @@ public class MainActivityTest {
 
     @Test
     public void withdrawHistoryShowsOneRowAPayout() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+        Intent intent = launchIntent()
                 .putExtra("withdraw_history", rows(
                         row("amount", "100", "mobile", "9000000001", "pay_datetime", "2026-12-01 10:00"),
                         row("amount", "250", "mobile", "9000000002", "pay_datetime", "2026-12-02 11:00")));
