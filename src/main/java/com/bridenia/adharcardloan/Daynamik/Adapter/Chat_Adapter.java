@@ -48,14 +48,14 @@ public class Chat_Adapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.chat_item, null);
 
             holder = new ViewHolder();
-            holder.tvmsg = (TextView) view.findViewById(R.id.text);
-            holder.datetime = (TextView) view.findViewById(R.id.datetime);
+            holder.tvmsg = view.findViewById(R.id.text);
+            holder.datetime = view.findViewById(R.id.datetime);
 
-            holder.tvmsg1 = (TextView) view.findViewById(R.id.text1);
-            holder.datetime1 = (TextView) view.findViewById(R.id.datetime1);
+            holder.tvmsg1 = view.findViewById(R.id.text1);
+            holder.datetime1 = view.findViewById(R.id.datetime1);
 
-            holder.user = (LinearLayout) view.findViewById(R.id.user);
-            holder.admin = (LinearLayout) view.findViewById(R.id.admin);
+            holder.user = view.findViewById(R.id.user);
+            holder.admin = view.findViewById(R.id.admin);
 
             view.setTag(holder);
         } else {

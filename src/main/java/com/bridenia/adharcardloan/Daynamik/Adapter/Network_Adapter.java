@@ -63,13 +63,13 @@ public class Network_Adapter extends BaseAdapter {
         pos = position;
         resultp = data.get(position);
 
-        TextView txt_username = (TextView) itemView.findViewById(R.id.txt_username);
+        TextView txt_username = itemView.findViewById(R.id.txt_username);
         txt_username.setText("" + resultp.get(Service_Name.USERNAME));
 
-        TextView txt_mobile = (TextView) itemView.findViewById(R.id.txt_mobile);
+        TextView txt_mobile = itemView.findViewById(R.id.txt_mobile);
         txt_mobile.setText(resultp.get(Service_Name.MOBILE));
 
-        TextView txt_usercount = (TextView) itemView.findViewById(R.id.txt_usercount);
+        TextView txt_usercount = itemView.findViewById(R.id.txt_usercount);
         txt_usercount.setText(resultp.get(Service_Name.USERCOUNT));
 
         return itemView;

@@ -60,13 +60,13 @@ public class Withdraw_history_Adapter extends BaseAdapter {
         pos = position;
         resultp = data.get(position);
 
-        TextView txt_amount = (TextView) itemView.findViewById(R.id.txt_amount);
+        TextView txt_amount = itemView.findViewById(R.id.txt_amount);
         txt_amount.setText(" \u20b9 " + resultp.get(Service_Name.AMOUNT));
 
-        TextView txt_mobile = (TextView) itemView.findViewById(R.id.txt_mobile);
+        TextView txt_mobile = itemView.findViewById(R.id.txt_mobile);
         txt_mobile.setText("  " + resultp.get(Service_Name.MOBILE));
 
-        TextView txt_date_time = (TextView) itemView.findViewById(R.id.txt_date_time);
+        TextView txt_date_time = itemView.findViewById(R.id.txt_date_time);
         txt_date_time.setText("  " + resultp.get(Service_Name.PAYDATETIME));
 
         return itemView;

@@ -151,7 +151,7 @@ public class MarshMallowPermission {
     }
 
     private boolean isReadStorageAllowed(Context context) {
-        int result = ContextCompat.checkSelfPermission((Activity) context, Manifest.permission.CAMERA);
+        int result = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         if (result == PackageManager.PERMISSION_GRANTED)
             return true;
         return false;
