@@ -77,8 +77,7 @@ public class Network_Adapter extends BaseAdapter {
 
     protected int getPixelsFromDPs(int dps) {
         Resources r = context.getResources();
-        int px = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, r.getDisplayMetrics()));
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, r.getDisplayMetrics());
     }
 
 

@@ -74,8 +74,7 @@ public class Withdraw_history_Adapter extends BaseAdapter {
 
     protected int getPixelsFromDPs(int dps) {
         Resources r = context.getResources();
-        int px = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, r.getDisplayMetrics()));
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, r.getDisplayMetrics());
     }
 
 }
