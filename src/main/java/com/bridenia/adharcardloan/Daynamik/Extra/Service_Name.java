@@ -2,8 +2,8 @@ package com.bridenia.adharcardloan.Daynamik.Extra;
 
 public class Service_Name {
     public static String service_name = "/huhsdf";
-    public static String key = "http://backend.example"+service_name;
-    public static String key1 = "https://backend.example"+service_name;
+    public static String http_base_url = "http://backend.example"+service_name;
+    public static String https_base_url = "https://backend.example"+service_name;
 
     public static String Login = "/hihuh5";
     public static String Registration = "/hihuh4";
@@ -14,15 +14,15 @@ public class Service_Name {
     public static String send_client_comm = "/hihuh24";
     public static String NOTIFICATION = "/hihuh23";
     public static String ads = "/hihuh21";
-    public static String work = key1 +  "/hihuh7";
+    public static String work = https_base_url +  "/hihuh7";
     public static String payrequest = "/hihuh18";
-    public static String task = key1 +  "/hihuh6";
-    public static String version = key1 +  "/hihuh";
-    public static String ad_status = key1 +  "/hihuh2";
-    public static String useraction = key1 +  "/hihuh26";
-    public static String useraction1 = key +  "/hihuh26";
-    public static String task_multi = key1 +  "/hihuh27";
-    public static String work_multi = key1 +  "/hihuh28";
+    public static String task = https_base_url +  "/hihuh6";
+    public static String version = https_base_url +  "/hihuh";
+    public static String ad_status = https_base_url +  "/hihuh2";
+    public static String useraction = https_base_url +  "/hihuh26";
+    public static String useraction1 = http_base_url +  "/hihuh26";
+    public static String task_multi = https_base_url +  "/hihuh27";
+    public static String work_multi = https_base_url +  "/hihuh28";
 
 
     public static String USERNAME = "username";
