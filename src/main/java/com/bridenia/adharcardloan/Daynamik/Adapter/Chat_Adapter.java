@@ -48,11 +48,11 @@ public class Chat_Adapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.chat_item, null);
 
             holder = new ViewHolder();
-            holder.tvmsg = view.findViewById(R.id.text);
-            holder.datetime = view.findViewById(R.id.datetime);
+            holder.user_msg = view.findViewById(R.id.text);
+            holder.user_datetime = view.findViewById(R.id.datetime);
 
-            holder.tvmsg1 = view.findViewById(R.id.text1);
-            holder.datetime1 = view.findViewById(R.id.datetime1);
+            holder.admin_msg = view.findViewById(R.id.text1);
+            holder.admin_datetime = view.findViewById(R.id.datetime1);
 
             holder.user = view.findViewById(R.id.user);
             holder.admin = view.findViewById(R.id.admin);
@@ -64,18 +64,18 @@ public class Chat_Adapter extends BaseAdapter {
         // "user" == "1" marks a message sent by the user, anything else comes from the admin
         if (mapArrayList.get(position).get("user").equals("1")) {
             holder.admin.setVisibility(View.GONE);
-            holder.tvmsg.setText(mapArrayList.get(position).get("msg"));
-            holder.datetime.setText(mapArrayList.get(position).get("datetime"));
+            holder.user_msg.setText(mapArrayList.get(position).get("msg"));
+            holder.user_datetime.setText(mapArrayList.get(position).get("datetime"));
             holder.user.setVisibility(View.VISIBLE);
-            holder.datetime.setVisibility(View.VISIBLE);
-            holder.datetime1.setVisibility(View.GONE);
+            holder.user_datetime.setVisibility(View.VISIBLE);
+            holder.admin_datetime.setVisibility(View.GONE);
         } else {
             holder.user.setVisibility(View.GONE);
-            holder.tvmsg1.setText(mapArrayList.get(position).get("msg"));
-            holder.datetime1.setText(mapArrayList.get(position).get("datetime"));
+            holder.admin_msg.setText(mapArrayList.get(position).get("msg"));
+            holder.admin_datetime.setText(mapArrayList.get(position).get("datetime"));
             holder.admin.setVisibility(View.VISIBLE);
-            holder.datetime.setVisibility(View.GONE);
-            holder.datetime1.setVisibility(View.VISIBLE);
+            holder.user_datetime.setVisibility(View.GONE);
+            holder.admin_datetime.setVisibility(View.VISIBLE);
 
         }
 
@@ -84,7 +84,7 @@ public class Chat_Adapter extends BaseAdapter {
 
     public class ViewHolder {
 
-        TextView tvmsg,tvmsg1,datetime,datetime1;
+        TextView user_msg,admin_msg,user_datetime,admin_datetime;
         LinearLayout user, admin;
 
     }
